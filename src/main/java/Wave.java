@@ -29,7 +29,7 @@ public class Wave extends ColorObject
 			double scalar = (2500 - radius)/2500.0 * (200-dif)/200.0;
 			return new MyColor(this.color.r * scalar, this.color.g * scalar, this.color.b * scalar);
 		} else if (dif <= 0 && dif > -30){
-			double scalar = (2500 - radius)/2500.0 * (30 - -1*dif)/30.0;
+			double scalar = (2500 - radius)/2500.0 * (30 + dif)/30.0;
 			return new MyColor(this.color.r * scalar, this.color.g * scalar, this.color.b * scalar);
 		}else {
 			return new MyColor(0.0,0.0,0.0);
